@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag extends HashMap<String, Object> {
+  public String getString(String key) { return get(key) instanceof String value ? value : ""; }
+}

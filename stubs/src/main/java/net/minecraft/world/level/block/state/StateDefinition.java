@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.state.properties.*;
+
+public class StateDefinition {
+  public static class Builder<O, S> {
+    public Builder<O, S> add(EnumProperty<?>... properties) { return this; }
+  }
+}
