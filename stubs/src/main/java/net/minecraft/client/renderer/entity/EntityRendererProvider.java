@@ -6,7 +6,8 @@ import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends LivingEntity> {
   LivingEntityRenderer<T, ?> create(Context context);
-  record Context(EntityModelSet getModelSet) {
-    public ModelPart bakeLayer(ModelLayerLocation layer) { return getModelSet.bakeLayer(layer); }
+  record Context(EntityModelSet modelSet) {
+    public EntityModelSet getModelSet() { return modelSet; }
+    public ModelPart bakeLayer(ModelLayerLocation layer) { return modelSet.bakeLayer(layer); }
   }
 }
