@@ -4,7 +4,5 @@ package net.minecraft.util;
 import java.util.*;
 
 public class RandomSource extends Random {
-  private RandomSource(long seed) { super(seed); }
-  public static RandomSource create() { return create(new Random().nextLong()); }
-  public static RandomSource create(long seed) { return new RandomSource(seed); }
+  public static RandomSource create() { return new RandomSource(); }
 }

@@ -16,16 +16,14 @@ import net.neoforged.neoforge.registries.*;
 
 public class Loader {
   public static final IEventBus MOD_BUS = BusBuilder.builder().build();
-  // The events posted on the mod bus after registration, with what they received.
-  public static final Map<Class<?>, Event> EVENTS = new HashMap<>();
   private static boolean loaded;
 
   public static void main(String[] args) throws Exception {
     load(Dist.CLIENT);
     Registries.ALL.forEach(registry -> System.out.println(registry.name + ": " + registry.keySet()));
     System.out.println("layer definitions: " + EntityModelSet.LAYERS.keySet());
-    System.out.println("renderers: " + ((RegisterRenderers) EVENTS.get(RegisterRenderers.class)).renderers.keySet().stream().map(Registries.ENTITY_TYPE::getKey).toList());
-    System.out.println("client extensions: " + ((RegisterClientExtensionsEvent) EVENTS.get(RegisterClientExtensionsEvent.class)).items.keySet().stream().map(Registries.ITEM::getKey).toList());
+    System.out.println("renderers: " + RegisterRenderers.RENDERERS.keySet().stream().map(Registries.ENTITY_TYPE::getKey).toList());
+    System.out.println("client extensions: " + RegisterClientExtensionsEvent.ITEMS.keySet().stream().map(Registries.ITEM::getKey).toList());
   }
 
   // Finds the mod and the dist's subscribers in the compiled classes, fills the registries, then posts the setup events.
@@ -38,11 +36,11 @@ public class Loader {
       Mod mod = type.getAnnotation(Mod.class);
       EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
       if (mod != null) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer(mod.value()));
-      if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
+      if (subscriber != null && List.of(subscriber.value()).contains(dist))
         (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
     }
     Registries.ALL.forEach(registry -> MOD_BUS.post(new RegisterEvent(registry)));
-    for (Event event : List.of(new EntityAttributeCreationEvent(), new RegisterLayerDefinitions(), new RegisterRenderers(), new RegisterClientExtensionsEvent()))
-      if (dist == Dist.CLIENT || event instanceof EntityAttributeCreationEvent) EVENTS.put(event.getClass(), MOD_BUS.post(event));
+    MOD_BUS.post(new EntityAttributeCreationEvent());
+    if (dist == Dist.CLIENT) List.of(new RegisterLayerDefinitions(), new RegisterRenderers(), new RegisterClientExtensionsEvent()).forEach(MOD_BUS::post);
   }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.neoforged.neoforge.common.*;
 
 public class Blocks {
-  public static final Block AIR = new Block(Properties.of().air().noCollission());
+  public static final Block AIR = new Block(Properties.of());
   public static final Block STONE = new Block(Properties.of());
   public static final Block DEEPSLATE = new Block(Properties.of());
   public static final Block DIORITE = new Block(Properties.of());

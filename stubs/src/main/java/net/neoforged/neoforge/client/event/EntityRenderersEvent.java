@@ -14,7 +14,7 @@ public abstract class EntityRenderersEvent extends Event {
     public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { EntityModelSet.LAYERS.put(layer, supplier); }
   }
   public static class RegisterRenderers extends EntityRenderersEvent {
-    public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
-    public <T extends LivingEntity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
+    public <T extends LivingEntity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { RENDERERS.put(type, provider); }
   }
 }

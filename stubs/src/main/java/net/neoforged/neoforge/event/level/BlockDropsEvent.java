@@ -13,12 +13,7 @@ public class BlockDropsEvent extends Event {
   private final BlockState state;
   private final List<ItemEntity> drops;
   private final Entity breaker;
-  public BlockDropsEvent(ServerLevel level, BlockState state, List<ItemEntity> drops, Entity breaker) {
-    this.level = level;
-    this.state = state;
-    this.drops = drops;
-    this.breaker = breaker;
-  }
+  public BlockDropsEvent(ServerLevel level, BlockState state, List<ItemEntity> drops, Entity breaker) { this.level = level; this.state = state; this.drops = drops; this.breaker = breaker; }
   public ServerLevel getLevel() { return level; }
   public BlockState getState() { return state; }
   public List<ItemEntity> getDrops() { return drops; }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.state;
 public abstract class BlockBehaviour {
   public static class Properties {
     public static Properties of() { return new Properties(); }
-    public Properties air() { return this; }
     public Properties noCollission() { return this; }
   }
 }

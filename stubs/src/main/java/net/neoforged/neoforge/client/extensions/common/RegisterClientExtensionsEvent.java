@@ -6,6 +6,6 @@ import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterClientExtensionsEvent extends Event {
-  public final Map<Item, IClientItemExtensions> items = new LinkedHashMap<>();
-  public void registerItem(IClientItemExtensions extensions, Item... items) { for (Item item : items) this.items.put(item, extensions); }
+  public static final Map<Item, IClientItemExtensions> ITEMS = new LinkedHashMap<>();
+  public void registerItem(IClientItemExtensions extensions, Item... items) { for (Item item : items) ITEMS.put(item, extensions); }
 }
