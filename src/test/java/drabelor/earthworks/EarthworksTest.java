@@ -7,6 +7,7 @@ import drabelor.earthworks.main.Config;
 import drabelor.earthworks.main.registry.*;
 import java.util.*;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -68,6 +69,9 @@ class EarthworksTest
     MerchantOffer bones = archaeologist.getOffers().get(0), last = archaeologist.getOffers().get(archaeologist.getOffers().size() - 1);
     archaeologist.notifyTrade(bones);
     archaeologist.notifyTrade(last);
+    CompoundTag saved = new CompoundTag();
+    archaeologist.addAdditionalSaveData(saved);
+    (archaeologist = archaeologist(level)).readAdditionalSaveData(saved);
     for (int tick = 0; tick < 10000; tick++)
     {
       archaeologist.setTradingPlayer(tick < 5000 ? player : null);

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -189,6 +190,18 @@ public class ArchaeologistEntity extends AbstractVillager {
         if (offer.getUses() == 1 || random.nextInt(5) == 0) {
             timeUntilReset = 40;
         }
+    }
+
+    @Override
+    public void addAdditionalSaveData(CompoundTag tag) {
+        super.addAdditionalSaveData(tag);
+        tag.putInt("TimeUntilReset", timeUntilReset);
+    }
+
+    @Override
+    public void readAdditionalSaveData(CompoundTag tag) {
+        super.readAdditionalSaveData(tag);
+        timeUntilReset = tag.getInt("TimeUntilReset");
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.npc;
 
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.trading.*;
@@ -20,6 +21,8 @@ public abstract class AbstractVillager extends AgeableMob {
   protected abstract void updateTrades();
   protected abstract void rewardTradeXp(MerchantOffer offer);
   public void notifyTrade(MerchantOffer offer) { offer.increaseUses(); rewardTradeXp(offer); }
+  public void addAdditionalSaveData(CompoundTag tag) { tag.put("Offers", getOffers()); }
+  public void readAdditionalSaveData(CompoundTag tag) { offers = (MerchantOffers) tag.get("Offers"); }
   public void setTradingPlayer(Player player) { tradingPlayer = player; }
   public boolean isTrading() { return tradingPlayer != null; }
   public void openTradingScreen(Player player, String title, int level) { player.tradingOffers = getOffers(); }
