@@ -83,12 +83,12 @@ public class SpeleothemFeature extends Feature<NoneFeatureConfiguration>
     return true;
   }
 
-  private void placeStack(WorldGenLevel level, RandomSource random, BlockPos pos, Block block, boolean down)
+  private void placeStack(WorldGenLevel level, RandomSource random, BlockPos pos, Block block, boolean onFloor)
   {
-    Direction dir = down ? Direction.UP : Direction.DOWN;
+    Direction dir = onFloor ? Direction.UP : Direction.DOWN;
     // Length is 2 one time in three, else 3; hanging stacks become 1 in one of twenty.
     int length = random.nextInt(3) == 0 ? 2 : 3;
-    if (!down && random.nextInt(20) == 0)
+    if (!onFloor && random.nextInt(20) == 0)
       length = 1;
 
     for (int i = 0; i < length; i++)
