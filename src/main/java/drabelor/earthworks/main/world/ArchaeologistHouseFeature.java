@@ -21,7 +21,6 @@ import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 /**
  * Builds the house into a rock wall. From an air origin it drops to the floor, walks in one random
@@ -74,8 +73,7 @@ public class ArchaeologistHouseFeature extends Feature<NoneFeatureConfiguration>
         return false;
     }
 
-    BlockState wallState = level.getBlockState(wallPos);
-    if (!isRock(level, wallPos, wallState))
+    if (!isRock(level, wallPos, level.getBlockState(wallPos)))
       return false;
 
     return generateHouse(level, random, wallPos, direction);
@@ -91,8 +89,7 @@ public class ArchaeologistHouseFeature extends Feature<NoneFeatureConfiguration>
 
   private boolean generateHouse(WorldGenLevel level, RandomSource random, BlockPos wallPos, Direction direction)
   {
-    StructureTemplateManager structureManager = level.getLevel().getStructureManager();
-    StructureTemplate template = structureManager.getOrCreate(HOUSE_STRUCTURE);
+    StructureTemplate template = level.getLevel().getStructureManager().getOrCreate(HOUSE_STRUCTURE);
     // A zero-size template has nothing to place.
     if (template.getSize().equals(Vec3i.ZERO)) return false;
 
