@@ -19,8 +19,12 @@ public class ModConfigSpec {
     public T get() { return value; }
     public void set(T value) { this.value = value; }
     @SuppressWarnings("unchecked")
-    public void load(Object read) { value = (T) (value instanceof Double ? (Object) ((Number) read).doubleValue() : read); }
+    public void load(Object read) { value = (T) read; }
   }
   public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean value) { super(value); } }
-  public static class DoubleValue extends ConfigValue<Double> { DoubleValue(double value) { super(value); } }
+  public static class DoubleValue extends ConfigValue<Double> {
+    DoubleValue(double value) { super(value); }
+    // A whole number in the file reads as a Long.
+    public void load(Object read) { set(((Number) read).doubleValue()); }
+  }
 }

@@ -10,8 +10,9 @@ import net.neoforged.bus.api.*;
 public record DeferredRegister<T>(Registry<T> registry, String namespace, Map<ResourceLocation, Supplier<? extends T>> entries) {
   public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace, new LinkedHashMap<>()); }
   public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-    entries.put(new ResourceLocation(namespace, name), supplier);
-    return new DeferredHolder<>(registry, new ResourceLocation(namespace, name));
+    ResourceLocation id = new ResourceLocation(namespace, name);
+    entries.put(id, supplier);
+    return new DeferredHolder<>(registry, id);
   }
   // Fills the registry when the loader posts its RegisterEvent.
   public void register(IEventBus bus) {
