@@ -24,7 +24,7 @@ public class ModConfigSpec {
   public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean value) { super(value); } }
   public static class DoubleValue extends ConfigValue<Double> {
     DoubleValue(double value) { super(value); }
-    // A whole number in the file reads as a Long.
+    // A whole number in the file reads as an Integer.
     public void load(Object read) { set(((Number) read).doubleValue()); }
   }
 }
